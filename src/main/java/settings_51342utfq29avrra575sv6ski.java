@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -37,10 +38,14 @@ public class settings_51342utfq29avrra575sv6ski extends SettingsScript implement
  */
 
 //Include the subprojects
-        sites[0].callCurrent(this, ":mobilertc");
-        sites[1].callCurrent(this, ":commonlib");
-        sites[2].callCurrent(this, ":commonlib");
-        return sites[3].callCurrent(this, ":app");
+        try {
+            sites[0].callCurrent(this, ":mobilertc");
+            sites[1].callCurrent(this, ":commonlib");
+            sites[2].callCurrent(this, ":commonlib");
+            return sites[3].callCurrent(this, ":app");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public static transient boolean __$stMC;
