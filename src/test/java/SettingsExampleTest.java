@@ -14,7 +14,7 @@ public class SettingsExampleTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void includesEachSubprojectOnceUnderTheSettingsDirectory() throws Exception {
+    public void includesEachSubprojectOnceUnderTheSettingsDirectory() {
         File dir = folder.getRoot();
         SettingsInternal settings = (SettingsInternal) SettingsExample.run(dir).getScriptTarget();
         assertEquals(4, settings.getProjectRegistry().size());
