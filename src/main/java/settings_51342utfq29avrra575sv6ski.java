@@ -86,13 +86,13 @@ public class settings_51342utfq29avrra575sv6ski extends SettingsScript implement
         // The local keeps a strong reference, so a soft reference cleared under memory pressure
         // between the check and the return cannot empty it; a cleared cache is simply rebuilt.
         if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
-            array = $createInstrumentediteArray();
+            array = $instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }
 
-    private static CallSiteArray $createInstrumentediteArray() {
+    private static CallSiteArray $instrumentedCallSiteArray() {
         CallSiteArray array = $createCallSiteArray();
         // Instrumentation is applied before caching, so every array handed out is instrumented.
         Instrumented.groovyCallSites(array);
