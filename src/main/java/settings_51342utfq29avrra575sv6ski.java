@@ -85,7 +85,7 @@ public class settings_51342utfq29avrra575sv6ski extends SettingsScript implement
         CallSiteArray array;
         // The local keeps a strong reference, so a soft reference cleared under memory pressure
         // between the check and the return cannot empty it; a cleared cache is simply rebuilt.
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }
@@ -98,5 +98,5 @@ public class settings_51342utfq29avrra575sv6ski extends SettingsScript implement
         Instrumented.groovyCallSites(array);
         return array;
     }
-    private static SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 }
