@@ -30,7 +30,7 @@ public class settings_51342utfq29avrra575sv6ski extends SettingsScript implement
         $getCallSiteArray();
     }
 
-    public java.lang.Object run() {
+    public Object run() {
         CallSite[] sites = $getCallSiteArray();
 
 /*
